@@ -1,0 +1,4 @@
+// Audience Network SDK stand-in: an ad.
+package com.facebook.ads;
+
+public interface Ad {}

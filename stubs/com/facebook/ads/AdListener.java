@@ -1,0 +1,9 @@
+// Audience Network SDK stand-in: an ad's callbacks.
+package com.facebook.ads;
+
+public interface AdListener {
+	void onError(Ad ad, AdError adError);
+	void onAdLoaded(Ad ad);
+	void onAdClicked(Ad ad);
+	void onLoggingImpression(Ad ad);
+}
