@@ -16,6 +16,9 @@ public class AdView extends View implements Ad {
 	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
+	public void destroy() {
+		listener = null;
+	}
 	public void loadAd() {
 		AdError.load(this, placementId, listener);
 	}

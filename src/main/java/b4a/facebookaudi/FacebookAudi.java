@@ -42,14 +42,14 @@ public class FacebookAudi extends ViewWrapper<AdView>{
 	    // lowercase too.
 	    eventName = EventName.toLowerCase(BA.cul);
 	    RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-	    // Pins the container to the bottom of its parent.
+	    // Pins the banner to the bottom of its parent.
 	    lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 	    RelativeLayout adViewContainer = new RelativeLayout(ba.activity);
 	    adViewContainer.setLayoutParams(lp);
 	    adView = new AdView(ba.activity, PublisherId, size);
 	    // Makes the wrapper hold this AdView, so inherited view members act on the banner.
 	    setObject(adView);
-	    adViewContainer.addView(adView);
+	    adView.setLayoutParams(lp);
 	    adView.setAdListener(new AdListener() {
 		@Override
 		public void onError(Ad ad, AdError adError) {
@@ -133,6 +133,7 @@ public class FacebookAudi extends ViewWrapper<AdView>{
 	}
 	 public void Destroy() {
 		 IntersReady = false;	
-		 interstitialAd.destroy();	
+		 if (interstitialAd != null) interstitialAd.destroy();	
+		 if (adView != null) adView.destroy();
 	 }
 }

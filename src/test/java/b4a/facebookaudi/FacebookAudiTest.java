@@ -27,8 +27,8 @@ public class FacebookAudiTest {
 	public void bannerAd() {
 		FacebookAudi ad = new FacebookAudi();
 		ad.loadBanerAd(ba, "id", "Ad", (AdSize) FacebookAudi.SIZE_H50);
-		RelativeLayout container = (RelativeLayout) ad.getObject().getParent();
-		assertEquals(RelativeLayout.TRUE, ((RelativeLayout.LayoutParams) container.getLayoutParams()).getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+		new RelativeLayout(ba.activity).addView(ad.getObject());
+		assertEquals(RelativeLayout.TRUE, ((RelativeLayout.LayoutParams) ad.getObject().getLayoutParams()).getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM]);
 		ad.getObject().performClick();
 		ad.ReLoadBanerAd();
 		new FacebookAudi().loadBanerAd(ba, "", "Ad", (AdSize) FacebookAudi.SIZE_320);
