@@ -44,8 +44,6 @@ public class FacebookAudi extends ViewWrapper<AdView>{
 	    RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 	    // Pins the banner to the bottom of its parent.
 	    lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
-	    RelativeLayout adViewContainer = new RelativeLayout(ba.activity);
-	    adViewContainer.setLayoutParams(lp);
 	    adView = new AdView(ba.activity, PublisherId, size);
 	    // Makes the wrapper hold this AdView, so inherited view members act on the banner.
 	    setObject(adView);
